@@ -84,9 +84,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         // The statements here come before onCreate, whose plain CREATE TABLE fails on a name that
         // already exists. None of the three tables may be left behind at that point.
-        DB.execSQL("DELETE TABLE category");
-        DB.execSQL("DELETE TABLE moreapp");
-        DB.execSQL("DELETE TABLE items");
+        DB.execSQL("DROP TABLE category");
+        DB.execSQL("DROP TABLE moreapp");
+        DB.execSQL("DROP TABLE items");
 
         // Reusing onCreate reseeds both lists from the constants in AddDatabase, so any row added
         // at runtime would not survive this path.

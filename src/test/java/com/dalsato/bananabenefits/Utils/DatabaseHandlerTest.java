@@ -91,4 +91,20 @@ public class DatabaseHandlerTest {
         assertEquals("", last.AppLink);
         assertEquals("img46", last.AppIcon);
     }
+
+    @Test
+    public void upgradeRebuildsTheTablesAsSeeded() {
+        SQLiteDatabase db = handler.getWritableDatabase();
+        db.execSQL("DELETE FROM items WHERE id = 59");
+        db.execSQL("UPDATE moreapp SET applink = 'changed' WHERE id = 1");
+        db.execSQL("INSERT INTO Category(id, caption) VALUES (1, 'extra')");
+
+        handler.onUpgrade(db, 1, 2);
+
+        assertEquals(0, count(db, "Category"));
+        assertEquals(59, count(db, "items"));
+        assertEquals(46, count(db, "moreapp"));
+        assertEquals("सावधानी", handler.GetItemByID(59).Tag);
+        assertEquals("com.dalsato.bananabenefits", handler.GetMoreAppList().get(0).AppLink);
+    }
 }
