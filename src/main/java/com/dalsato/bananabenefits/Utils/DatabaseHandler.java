@@ -379,6 +379,8 @@ private void AddDatabase(SQLiteDatabase DB){
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
+
         // With no matching rows this is an empty list, never null.
         return descrptions;
     }
@@ -402,6 +404,7 @@ private void AddDatabase(SQLiteDatabase DB){
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return captions;
     }
 
@@ -421,6 +424,7 @@ private void AddDatabase(SQLiteDatabase DB){
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return item;
     }
 
@@ -440,6 +444,7 @@ private void AddDatabase(SQLiteDatabase DB){
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return moreApps;
     }
 }
