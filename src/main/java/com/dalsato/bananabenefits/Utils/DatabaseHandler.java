@@ -365,7 +365,7 @@ private void AddDatabase(SQLiteDatabase DB){
 
     public List<Item> GetItemByCategory(int CategoryId) {
         SQLiteDatabase DB = this.getWritableDatabase();
-        List<Item> descrptions = new ArrayList<>();
+        List<Item> items = new ArrayList<>();
 
         String SelectQuery = "SELECT * FROM items Where categoryid =" + CategoryId;
 
@@ -375,18 +375,18 @@ private void AddDatabase(SQLiteDatabase DB){
             do {
                 // Columns are read by position, so the items table's column order must match the
                 // order of the Item constructor's arguments.
-                descrptions.add(new Item(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
+                items.add(new Item(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
             } while (cursor.moveToNext());
         }
 
         cursor.close();
 
         // With no matching rows this is an empty list, never null.
-        return descrptions;
+        return items;
     }
 
     public List<Item> GetItemsByName(String searchCriteria) {
-        List<Item> captions = new ArrayList<>();
+        List<Item> items = new ArrayList<>();
         SQLiteDatabase DB = getWritableDatabase();
 
         // The search text is bound as an argument so quotes in it cannot alter the query
@@ -400,12 +400,12 @@ private void AddDatabase(SQLiteDatabase DB){
 
         if (cursor.moveToFirst()) {
             do {
-                captions.add(new Item(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
+                items.add(new Item(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
             } while (cursor.moveToNext());
         }
 
         cursor.close();
-        return captions;
+        return items;
     }
 
     public Item GetItemByID(int id) {
