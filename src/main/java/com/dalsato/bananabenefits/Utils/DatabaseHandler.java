@@ -420,7 +420,7 @@ private void AddDatabase(SQLiteDatabase DB){
             do {
                 // Each row overwrites the previous one, so the last matching row wins. With no
                 // match the method returns null.
-                item = (new Item(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
+                item = new Item(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4));
             } while (cursor.moveToNext());
         }
 
